@@ -42,13 +42,14 @@ public class OrderItem implements Serializable {
 
 	@Override
 	public OrderItem clone() {
-		// The spec arrays are copied, so the clone and the source never share them; the size and
-		// color strings are not copied.
+		// The spec arrays are copied, so the clone and the source never share them.
 		OrderItem orderItem = new OrderItem();
 		orderItem.keyId = keyId;
 		orderItem.gsId = gsId;
 		orderItem.gsDesc = gsDesc;
 		orderItem.gsImgSmallUrl = gsImgSmallUrl;
+		orderItem.size = size;
+		orderItem.color = color;
 		orderItem.sizeIndex = sizeIndex;
 		orderItem.colorIndex = colorIndex;
 		orderItem.num = num;

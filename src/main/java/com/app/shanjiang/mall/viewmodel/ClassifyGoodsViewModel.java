@@ -290,7 +290,7 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
 
     private void setDropdownTabText(String text) {
         binding.chooseType.setText(text);
-        binding.chooseType.setTextColor(R.color.main_text_color);
+        binding.chooseType.setTextColor(mContext.getResources().getColor(R.color.main_text_color));
         setRecommend();
     }
 

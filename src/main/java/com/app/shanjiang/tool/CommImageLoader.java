@@ -1,0 +1,4 @@
+package com.app.shanjiang.tool;
+
+public class CommImageLoader {
+}

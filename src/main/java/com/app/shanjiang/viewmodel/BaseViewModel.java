@@ -1,0 +1,4 @@
+package com.app.shanjiang.viewmodel;
+
+public class BaseViewModel {
+}

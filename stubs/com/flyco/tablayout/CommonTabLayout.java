@@ -5,6 +5,7 @@
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -21,6 +22,10 @@ public class CommonTabLayout extends LinearLayout {
     private int currentTab;
     private OnTabSelectListener listener;
 
+    /** red while selected, dark grey otherwise */
+    private static final ColorStateList TAB_COLORS = new ColorStateList(
+            new int[][]{{android.R.attr.state_selected}, {}}, new int[]{0xFFE8383D, 0xFF333333});
+
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -33,6 +38,7 @@ public class CommonTabLayout extends LinearLayout {
             TextView tab = new TextView(getContext());
             tab.setText(tabEntities.get(i).getTabTitle());
             tab.setGravity(Gravity.CENTER);
+            tab.setTextColor(TAB_COLORS);
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -5,6 +5,7 @@
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -14,6 +15,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class SlidingTabLayout extends LinearLayout {
+
+    /** red while selected, dark grey otherwise */
+    private static final ColorStateList TAB_COLORS = new ColorStateList(
+            new int[][]{{android.R.attr.state_selected}, {}}, new int[]{0xFFE8383D, 0xFF333333});
 
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,6 +33,7 @@ public class SlidingTabLayout extends LinearLayout {
             TextView tab = new TextView(getContext());
             tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
+            tab.setTextColor(TAB_COLORS);
             tab.setPadding(24, 0, 24, 0);
             tab.setOnClickListener(new OnClickListener() {
                 @Override

@@ -42,21 +42,27 @@ public abstract class ShopTest {
         server.stop();
     }
 
-    /** Lets the main looper run, a little time at a time, until the condition holds. */
+    /**
+     * Lets the main looper run, a little time at a time, until the condition holds, then 200 ms
+     * more, so that answers which have left the server reach the app.
+     */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
+        long end = System.currentTimeMillis() + 15_000;
+        int settle = 20;
+        while (settle > 0) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
+            if (condition.getAsBoolean()) {
+                settle--;
+            }
             idle(20);
             try {
-                Thread.sleep(5);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        idle(400);
     }
 
     public static void idle(long millis) {

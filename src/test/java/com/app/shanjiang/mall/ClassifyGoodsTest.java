@@ -163,6 +163,9 @@ public class ClassifyGoodsTest extends ShopTest {
     public void loadingMoreAppendsTheNextPagesUntilTheLastAndTheBadgeCountsThem() {
         open("1", "男装");
         awaitRequests(2);
+        // the footer would scroll the grid to its end, where the layout asks for the next page
+        // by itself: here each page is asked for by the test alone
+        binding.goodslistRefreshLayout.setIsShowLoadingMoreView(false);
         binding.goodslistRefreshLayout.beginLoadingMore();
         assertEquals("2", awaitRequests(3).get("nowpage"));
         assertEquals(20, rows().size());

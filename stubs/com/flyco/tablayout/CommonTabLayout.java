@@ -66,10 +66,6 @@ public class CommonTabLayout extends LinearLayout {
         return getChildCount();
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
     public void setCurrentTab(int currentTab) {
         this.currentTab = currentTab;
         for (int i = 0; i < getChildCount(); i++) {

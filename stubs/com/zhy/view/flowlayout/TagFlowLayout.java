@@ -16,10 +16,6 @@ public class TagFlowLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(TagAdapter adapter) {
-        mTagAdapter = adapter;
-    }
-
     public TagAdapter getAdapter() {
         return mTagAdapter;
     }

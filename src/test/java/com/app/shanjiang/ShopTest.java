@@ -11,12 +11,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.shanjiang.net.JsonRequest;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -31,6 +36,7 @@ import shopserver.ShopServer;
 public abstract class ShopTest {
 
     protected ShopServer server;
+    private HttpServer replacement;
 
     @Before
     public void startServer() throws Exception {
@@ -40,6 +46,22 @@ public abstract class ShopTest {
     @After
     public void stopServer() {
         server.stop();
+        if (replacement != null) {
+            replacement.stop(0);
+        }
+    }
+
+    /** Stops the server: from now on each request is answered with this status and body. */
+    protected void answerEachRequestWith(int status, String body) throws IOException {
+        stopServer();
+        replacement = HttpServer.create(new InetSocketAddress("127.0.0.1", URI.create(JsonRequest.HOST).getPort()), 0);
+        replacement.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        replacement.start();
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.app.shanjiang.model;
 
+import java.util.Objects;
+
 public class HeaderFooterBean {
     private int layout;
     private Object object;
@@ -15,5 +17,17 @@ public class HeaderFooterBean {
 
     public Object getObject() {
         return object;
+    }
+
+    /** Equal when both the layout and the object are, so a header or footer can be removed by them. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof HeaderFooterBean && layout == ((HeaderFooterBean) other).layout
+                && Objects.equals(object, ((HeaderFooterBean) other).object);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * layout + Objects.hashCode(object);
     }
 }

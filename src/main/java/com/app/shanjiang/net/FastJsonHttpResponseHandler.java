@@ -5,14 +5,15 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.app.shanjiang.R;
 import com.loopj.android.http.TextHttpResponseHandler;
 
 import org.apache.http.Header;
 
 /**
- * Parses the response body with fastjson into the given class. A failed request offers a retry,
- * which calls onFailureClick.
+ * Parses the response body with fastjson into the given class, or null where it can't. A failed
+ * request offers a retry, which calls onFailureClick.
  */
 public abstract class FastJsonHttpResponseHandler extends TextHttpResponseHandler {
 
@@ -28,7 +29,14 @@ public abstract class FastJsonHttpResponseHandler extends TextHttpResponseHandle
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, String responseString) {
-        onSuccess(statusCode, headers, (Object) JSON.parseObject(responseString, clazz));
+        Object response;
+        try {
+            response = JSON.parseObject(responseString, clazz);
+        } catch (JSONException e) {
+            // A body that is not the expected JSON reaches the handler as null, like an empty one.
+            response = null;
+        }
+        onSuccess(statusCode, headers, response);
     }
 
     @Override

@@ -124,11 +124,11 @@ public abstract class BaseRecyclerViewModel<T> extends BaseViewModel {
     }
 
     public void removeHeader(int layout, T object){
-        headers.remove(layout);
+        headers.remove(new HeaderFooterBean(layout, object));
         items.remove(object);
     }
     public void removeFooter(int layout, T object){
-        footers.remove(layout);
+        footers.remove(new HeaderFooterBean(layout, object));
         items.remove(object);
     }
 

@@ -189,6 +189,23 @@ public class ClassifyGoodsTest extends ShopTest {
     }
 
     @Test
+    public void aLoadMoreThatFailsOrCannotBeReadEndsLoadingMoreAndKeepsTheRows() throws Exception {
+        open("1", "男装");
+        awaitRequests(2);
+        binding.goodslistRefreshLayout.setIsShowLoadingMoreView(false);
+        answerEachRequestWith(500, "");
+        binding.goodslistRefreshLayout.beginLoadingMore();
+        await(() -> !binding.goodslistRefreshLayout.isLoadingMore());
+        assertEquals(10, rows().size());
+
+        answerEachRequestWith(200, "<html>busy</html>");
+        binding.goodslistRefreshLayout.beginLoadingMore();
+        assertTrue(binding.goodslistRefreshLayout.isLoadingMore());
+        await(() -> !binding.goodslistRefreshLayout.isLoadingMore());
+        assertEquals(10, rows().size());
+    }
+
+    @Test
     public void aRowOpensItsGoodsDetail() {
         open("1", "男装");
         awaitRequests(2);

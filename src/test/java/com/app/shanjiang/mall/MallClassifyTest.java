@@ -53,6 +53,16 @@ public class MallClassifyTest extends ShopTest {
     }
 
     @Test
+    public void aSuccessWithoutCategoriesShowsTheDemoCategories() throws Exception {
+        answerEachRequestWith(200, "{\"status\":1}");
+        MallClassifyActivity activity = Robolectric.setupActivity(MallClassifyActivity.class);
+        SlidingTabLayout tabs = activity.findViewById(R.id.classify_tab_layout);
+        await(() -> tabs.getChildCount() > 0);
+        assertEquals(6, tabs.getChildCount());
+        assertEquals("男装", ((TextView) tabs.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void anUnsuccessfulAnswerLeavesThePagerWithoutPages() {
         JsonRequest.HOST = JsonRequest.HOST + "m=Mall&a=unknown&";
         MallClassifyActivity activity = Robolectric.setupActivity(MallClassifyActivity.class);

@@ -15,6 +15,7 @@ import com.app.shanjiang.databinding.ItemGoodsSaleTopBinding;
 import com.app.shanjiang.goods.activity.GoodsDetailActivity;
 import com.app.shanjiang.mall.activity.MallSaleTopActivity;
 import com.app.shanjiang.mall.adapter.HotCatAdapter;
+import com.app.shanjiang.net.JsonRequest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +106,19 @@ public class MallSaleTopTest extends ShopTest {
         idle(500);
         assertEquals(View.GONE, binding.pupCartLayout.getVisibility());
         assertEquals(View.GONE, binding.mask.getVisibility());
+    }
+
+    @Test
+    public void noTypesOrAnUnsuccessfulAnswerEndTheLoadingWithoutGoods() {
+        awaitRequests(2);
+        // a category without sub-types
+        ActivityMallSaleTopBinding none = binding(Robolectric.buildActivity(MallSaleTopActivity.class, new Intent().putExtra("cat_id", "9")).setup().get());
+        await(() -> none.loading.getVisibility() == View.GONE);
+        JsonRequest.HOST = JsonRequest.HOST + "m=Mall&a=unknown&";
+        ActivityMallSaleTopBinding failed = binding(Robolectric.buildActivity(MallSaleTopActivity.class, new Intent().putExtra("cat_id", "1")).setup().get());
+        await(() -> failed.loading.getVisibility() == View.GONE);
+        assertEquals(4, server.requests.size());
+        assertEquals(0, failed.getViewModel().getItems().size());
     }
 
     @Test

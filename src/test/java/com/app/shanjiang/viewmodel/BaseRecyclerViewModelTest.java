@@ -10,6 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 import me.tatarka.bindingcollectionadapter.BR;
 import me.tatarka.bindingcollectionadapter.ItemView;
 
@@ -45,8 +47,14 @@ public class BaseRecyclerViewModelTest {
 
         model.onItemClickListener.onItemClicked(new RecyclerView(RuntimeEnvironment.getApplication()), 2, new View(RuntimeEnvironment.getApplication()));
         assertEquals("row1", clicked);
+        model.removeHeader(10, "head1");
+        model.removeFooter(21, "foot2");
+        assertEquals(Arrays.asList("head2", "row1", "row2", "foot1"), model.getItems());
+        ItemView header = new ItemView();
+        model.getItemViews().select(header, 0, "head2");
+        assertEquals(11, header.layoutRes());
         model.removeHeaders();
         model.removeFooters();
-        assertEquals(2, model.getItems().size());
+        assertEquals(Arrays.asList("row1", "row2"), model.getItems());
     }
 }

@@ -515,7 +515,7 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
             // Only the refresh branch is posted to the UI thread.
             if(isLoadingMore) {
                 endLoadingMore();
-                if(bean.success()){
+                if(bean != null && bean.success()){
                     nextPage = bean.getNextPage();
                     items.addAll(bean.getGoodsList());
                 }
@@ -552,7 +552,11 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
 
         @Override
         public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-            endRefreshing();
+            if(isLoadingMore) {
+                endLoadingMore();
+            } else {
+                endRefreshing();
+            }
         }
 
         @Override

@@ -57,8 +57,9 @@ public class MallClassifyViewModel extends BaseViewModel {
     }
 
     private void initTabAdapter(MallCatTypeListBean bean, FragmentManager fragmentManager) {
-        // The list must be non-null. An empty list yields an adapter with no pages.
-        List<MallCatTypeBean> catTypeBeanList = bean.getCatTypes();
+        // A missing list falls back to the demo categories. An empty list yields an adapter with no
+        // pages.
+        List<MallCatTypeBean> catTypeBeanList = getCatTypeDemoData(bean.getCatTypes());
 
         List<Fragment> fragments = new ArrayList<>();
         List<String> titles = new ArrayList<>(catTypeBeanList.size());

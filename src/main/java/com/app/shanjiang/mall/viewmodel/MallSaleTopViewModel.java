@@ -148,11 +148,13 @@ public class MallSaleTopViewModel extends BaseRecyclerViewModel<MallGoodsInfoBea
 
         public void handleCatTypeList(int statusCode, Header[] headers, MallCatTypeListBean response) {
             if (response == null || !response.success()) {
+                endRefreshing();
                 return;
             }
 
             List<MallCatTypeBean> catTypes = response.getCatTypes();
             if (catTypes == null || catTypes.isEmpty()) {
+                endRefreshing();
                 return;
             }
             // The first type is the default selection, matching selectedPosition's initial value

@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.app.shanjiang.R;
 
+import me.tatarka.bindingcollectionadapter.BR;
+
 /**
  * Dirty bits follow the flag mapping at the end of the file. Bit 0x100 is part of every mask in
  * executeBindings, so invalidateAll rebinds everything.
@@ -83,7 +85,7 @@ public class ActivityClassifyGoodsBinding extends ViewDataBinding {
     private boolean onChangeFloatAction(com.app.shanjiang.databinding.MallFloatingActionBinding FloatAction, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole observable changed.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -93,7 +95,7 @@ public class ActivityClassifyGoodsBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelItems(android.databinding.ObservableList<com.app.shanjiang.mall.model.MallGoodsInfoBean> ViewModelItems, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -103,7 +105,7 @@ public class ActivityClassifyGoodsBinding extends ViewDataBinding {
     }
     private boolean onChangeEmptyLayout(com.app.shanjiang.databinding.EmptyListViewBinding EmptyLayout, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -113,13 +115,13 @@ public class ActivityClassifyGoodsBinding extends ViewDataBinding {
     }
     private boolean onChangeBean(com.app.shanjiang.mall.viewmodel.ClassifyGoodsViewModel.ChooseBarBean Bean, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
-            // Field id 17 is routed to the isShowStock bit, so only the stock icon is rebound.
-            case 17 :
+            // showStock is routed to the isShowStock bit, so only the stock icon is rebound.
+            case BR.showStock :
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -340,16 +342,16 @@ public class ActivityClassifyGoodsBinding extends ViewDataBinding {
         boolean variableSet = true;
         // These ids match the values passed to notifyPropertyChanged in the setters; any other id
         // returns false.
-        if (10 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.app.shanjiang.listener.ViewOnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.titleBar == variableId) {
             setTitleBar((com.app.shanjiang.listener.TitleBarListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.app.shanjiang.mall.viewmodel.ClassifyGoodsViewModel.ChooseBarBean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.shanjiang.mall.viewmodel.ClassifyGoodsViewModel) variable);
         }
         else {
@@ -366,7 +368,7 @@ public class ActivityClassifyGoodsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public com.app.shanjiang.listener.ViewOnClickListener getListener() {
@@ -377,7 +379,7 @@ public class ActivityClassifyGoodsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
     public com.app.shanjiang.listener.TitleBarListener getTitleBar() {
@@ -391,7 +393,7 @@ public class ActivityClassifyGoodsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public com.app.shanjiang.mall.viewmodel.ClassifyGoodsViewModel.ChooseBarBean getBean() {
@@ -402,7 +404,7 @@ public class ActivityClassifyGoodsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.app.shanjiang.mall.viewmodel.ClassifyGoodsViewModel getViewModel() {

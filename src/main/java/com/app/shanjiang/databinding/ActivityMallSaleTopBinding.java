@@ -25,6 +25,7 @@ import com.app.shanjiang.ui.CustomFilterGridVeiw;
 import com.app.shanjiang.util.RecyclerViewItemClickSupport;
 import com.flyco.tablayout.CommonTabLayout;
 
+import me.tatarka.bindingcollectionadapter.BR;
 import me.tatarka.bindingcollectionadapter.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters;
@@ -162,13 +163,13 @@ public class ActivityMallSaleTopBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 10:
+            case BR.listener:
                 setListener((ViewOnClickListener) variable);
                 break;
-            case 18:
+            case BR.titleBar:
                 setTitleBar((TitleBarListener) variable);
                 break;
-            case 20:
+            case BR.viewModel:
                 setViewModel((MallSaleTopViewModel) variable);
                 break;
             default:
@@ -187,7 +188,7 @@ public class ActivityMallSaleTopBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ActivityMallSaleTopBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class ActivityMallSaleTopBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class ActivityMallSaleTopBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0 marks the items dirty. The case falls through to the default, so the
             // method then returns true.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -251,7 +252,7 @@ public class ActivityMallSaleTopBinding extends ViewDataBinding {
     private boolean onChangeEmptyLayout(EmptyListViewBinding EmptyLayout, int fieldId) {
         boolean changed = false;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }

@@ -19,6 +19,7 @@ import com.app.shanjiang.user.model.MessageTypeResponce;
 import com.app.shanjiang.user.viewmodel.MessageCenterViewModel;
 import com.app.shanjiang.util.RecyclerViewItemClickSupport;
 
+import me.tatarka.bindingcollectionadapter.BR;
 import me.tatarka.bindingcollectionadapter.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters;
@@ -93,7 +94,7 @@ public class ActivityMessageCenterBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         // Only variable 20 (viewModel) is accepted; every other id returns false.
-        if (20 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageCenterViewModel) variable);
             return true;
         }
@@ -109,7 +110,7 @@ public class ActivityMessageCenterBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityMessageCenterBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0 marks dirty. The case falls through to the default, so the method
             // then returns true.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -148,7 +149,7 @@ public class ActivityMessageCenterBinding extends ViewDataBinding {
         boolean changed = false;
         // Only field id 0 marks the items dirty, with the same fall-through returning true.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.app.shanjiang.R;
 import com.app.shanjiang.mall.model.MallGoodsInfoBean;
 
+import me.tatarka.bindingcollectionadapter.BR;
+
 /**
  * Binds item_goods_info, one cell of the category goods grid: name, crazy price, shop price and
  * sale number of the row's model.
@@ -64,7 +66,7 @@ public class ItemGoodsInfoBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((MallGoodsInfoBean) variable);
             return true;
         }
@@ -76,7 +78,7 @@ public class ItemGoodsInfoBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

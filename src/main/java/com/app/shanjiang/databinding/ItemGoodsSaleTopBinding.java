@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.app.shanjiang.R;
 import com.app.shanjiang.mall.model.MallGoodsInfoBean;
 
+import me.tatarka.bindingcollectionadapter.BR;
+
 /**
  * Binds item_goods_sale_top, one row of the sale-top list: the rank (number), then name, price
  * and sales of the row's model.
@@ -67,10 +69,10 @@ public class ItemGoodsSaleTopBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 11:
+            case BR.model:
                 setModel((MallGoodsInfoBean) variable);
                 break;
-            case 12:
+            case BR.number:
                 setNumber((String) variable);
                 break;
             default:
@@ -85,7 +87,7 @@ public class ItemGoodsSaleTopBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -98,7 +100,7 @@ public class ItemGoodsSaleTopBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.app.shanjiang.R;
 import com.app.shanjiang.user.model.MessageTypeResponce;
 
+import me.tatarka.bindingcollectionadapter.BR;
+
 /**
  * Binds item_message_type, one message type: its name, last message and unread count. The model is
  * observed, so a changed unread count redraws the row.
@@ -62,7 +64,7 @@ public class ItemMessageTypeBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((MessageTypeResponce) variable);
             return true;
         }
@@ -75,7 +77,7 @@ public class ItemMessageTypeBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -94,17 +96,17 @@ public class ItemMessageTypeBinding extends ViewDataBinding {
 
     private boolean onChangeModel(MessageTypeResponce Model, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
                 return true;
-            case 9:
+            case BR.lastMessage:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
                 return true;
-            case 19:
+            case BR.unReadCount:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.app.shanjiang.R;
 import com.app.shanjiang.listener.ViewOnClickListener;
 
+import me.tatarka.bindingcollectionadapter.BR;
+
 /**
  * Binds mall_floating_action: the listener into listTopBtn; the other views are found by id.
  */
@@ -90,7 +92,7 @@ public class MallFloatingActionBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        if (10 == variableId) {
+        if (BR.listener == variableId) {
             setListener((ViewOnClickListener) variable);
             return true;
         }
@@ -102,7 +104,7 @@ public class MallFloatingActionBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

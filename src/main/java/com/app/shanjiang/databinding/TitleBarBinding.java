@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.app.shanjiang.R;
 import com.app.shanjiang.listener.TitleBarListener;
 
+import me.tatarka.bindingcollectionadapter.BR;
+
 /**
  * Binds title_bar: the title bar listener's title into titleText and its back click into
  * titleBack.
@@ -75,7 +77,7 @@ public class TitleBarBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        if (18 == variableId) {
+        if (BR.titleBar == variableId) {
             setTitleBar((TitleBarListener) variable);
             return true;
         }
@@ -87,7 +89,7 @@ public class TitleBarBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.titleBar);
         super.requestRebind();
     }
 

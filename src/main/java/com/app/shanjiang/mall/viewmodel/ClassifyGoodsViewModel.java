@@ -40,6 +40,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.tatarka.bindingcollectionadapter.BR;
 import me.tatarka.bindingcollectionadapter.LayoutManagers;
 
 import org.apache.http.Header;
@@ -583,7 +584,7 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
 
         public void setRecommend(boolean recommend) {
             this.recommend = recommend;
-            notifyPropertyChanged(15);
+            notifyPropertyChanged(BR.recommend);
         }
 
         @Bindable
@@ -593,7 +594,7 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
 
         public void setShowStock(boolean showStock) {
             this.showStock = showStock;
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.showStock);
         }
 
         @Bindable
@@ -603,7 +604,7 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
 
         public void setAttributeSelected(boolean attributeSelected) {
             this.attributeSelected = attributeSelected;
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.attributeSelected);
         }
     }
     private class GoodsScrollListener extends RecyclerView.OnScrollListener {

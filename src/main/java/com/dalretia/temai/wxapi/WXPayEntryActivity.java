@@ -72,9 +72,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		// Only pay responses are handled. Other response types are ignored and leave the activity
 		// open.
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-			// In the WeChat SDK, 0 means success and -2 means the user cancelled. Every other code
-			// is treated as a failure.
-			if (resp.errCode == 0) {
+			// Every code other than success and a cancel by the user is treated as a failure.
+			if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 MainApp.getAppInstance().paySuccess = true;
                 // The order number comes from app-wide state set before payment started, not from
                 // the response.
@@ -95,12 +94,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
                 }
 				finish();
             }
-			else if (resp.errCode == -2) {
+			else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
 				Toast.makeText(this, this.getString(R.string.deal_cancel), Toast.LENGTH_SHORT).show();
                 MainApp.getAppInstance().clearOrderNewActivity();
                 finish();
                 // 订单列表未支付数量增加
-                if (MainApp.getAppInstance().hasNoPay != true) {
+                if (!MainApp.getAppInstance().hasNoPay) {
                     MainApp.getAppInstance().hasNoPay = true;
                     MainApp.getAppInstance().triggerOnOrderListSizeChangeListener();
                 }
@@ -119,7 +118,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
     @Override
      public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-       if(android.view.KeyEvent.KEYCODE_BACK == keyCode)
+       if(KeyEvent.KEYCODE_BACK == keyCode)
        {
            // The event still goes on to super afterwards, so the default back handling also runs.
            goHome();

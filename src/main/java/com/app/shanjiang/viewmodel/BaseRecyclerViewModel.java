@@ -165,7 +165,7 @@ public abstract class BaseRecyclerViewModel<T> extends BaseViewModel {
         this.layoutManager = layoutManager;
     }
 
-    public abstract void onItemClick(View view,int position,View _view, T body);
+    public abstract void onItemClick(View view,int position,View itemView, T body);
 
     public boolean onItemLongClick(int position,View view, T body){
         return false;
@@ -173,11 +173,11 @@ public abstract class BaseRecyclerViewModel<T> extends BaseViewModel {
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override
-        public void onItemClicked(RecyclerView recyclerView,int type,View view) {
+        public void onItemClicked(RecyclerView recyclerView,int position,View view) {
             try{
                 // The position indexes items, headers and footers included, so the body passed on
                 // can be a header or footer object.
-                BaseRecyclerViewModel.this.onItemClick(recyclerView,type, view, items.get(type));
+                BaseRecyclerViewModel.this.onItemClick(recyclerView,position, view, items.get(position));
                 Log.e("es","view的id为："+view.getId());
             }catch (ArrayIndexOutOfBoundsException e){
                 e.printStackTrace();
@@ -187,8 +187,8 @@ public abstract class BaseRecyclerViewModel<T> extends BaseViewModel {
 
     public RecyclerViewItemClickSupport.OnItemLongClickListener onItemLongClickListener= new RecyclerViewItemClickSupport.OnItemLongClickListener() {
         @Override
-        public boolean onItemLongClicked(RecyclerView recyclerView,int type,View view) {
-            return BaseRecyclerViewModel.this.onItemLongClick(type,view, items.get(type));
+        public boolean onItemLongClicked(RecyclerView recyclerView,int position,View view) {
+            return BaseRecyclerViewModel.this.onItemLongClick(position,view, items.get(position));
         }
     };
 

@@ -422,8 +422,7 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
     }
 
     private void loadDemoAttrtypeData() {
-        List<MallGoodsInfoBean> demoIterm = null;
-        demoIterm = new ArrayList<>();
+        List<MallGoodsInfoBean> demoIterm = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
             MallGoodsInfoBean bean = new MallGoodsInfoBean();
             bean.setGoodsId("510900");
@@ -620,8 +619,8 @@ public class ClassifyGoodsViewModel extends BaseRecyclerViewModel<MallGoodsInfoB
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            GridLayoutManager mLinearLayoutManager = (GridLayoutManager)binding.goodsRecycler.getLayoutManager();
-            int lastVisibleItemPosition = mLinearLayoutManager.findLastVisibleItemPosition();
+            GridLayoutManager layoutManager = (GridLayoutManager)binding.goodsRecycler.getLayoutManager();
+            int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
             // Positions are 0-based, so the buttons switch once the 14th item (index 13) is
             // visible. itemLoad makes the slide animations run only when the threshold is crossed,
             // not on every scroll event.

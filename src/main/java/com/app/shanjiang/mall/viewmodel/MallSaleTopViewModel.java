@@ -169,16 +169,16 @@ public class MallSaleTopViewModel extends BaseRecyclerViewModel<MallGoodsInfoBea
             // Usable row width is the screen width minus 30dp. For example, 1080px - 90px = 990px
             // at density 3.
             int maxWidth = MainApp.getAppInstance().getScreenWidth() - Util.dip2px(mContext, 30.0F);
-            int count = 0;
+            int rowWidth = 0;
             ArrayList<CustomTabEntity> mVisibleData = new ArrayList<CustomTabEntity>();
             // only as many tabs as fit in the screen width
             for (MallCatTypeBean catType : catTypes) {
                 // Accumulates each title's text width plus padding and stops at the first title
                 // that overflows. The tabs are therefore always a leading run of catTypes, so tab
                 // positions equal flow-layout positions.
-                int paints = (int) mTextView.getPaint().measureText(catType.getCatName(), 0, catType.getCatName().length());
-                count = count + paints + textPadding;
-                if (count > maxWidth) {
+                int titleWidth = (int) mTextView.getPaint().measureText(catType.getCatName(), 0, catType.getCatName().length());
+                rowWidth = rowWidth + titleWidth + textPadding;
+                if (rowWidth > maxWidth) {
                     break;
                 }
                 mVisibleData.add(new CustomTabEntity() {

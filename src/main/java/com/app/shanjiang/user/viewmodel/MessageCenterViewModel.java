@@ -48,7 +48,7 @@ public class MessageCenterViewModel extends BaseRecyclerViewModel<MessageTypeRes
     }
 
     @Override
-    public void onItemClick(View view, int position, View _view, MessageTypeResponce body) {
+    public void onItemClick(View view, int position, View itemView, MessageTypeResponce body) {
         body.setUnReadCount(0);
     }
 }
